@@ -1,0 +1,8 @@
+package com.pridator.httpdns;
+
+import androidx.annotation.Keep;
+
+@Keep
+public interface IHttpDnsCallback {
+    void onResult(String ips);
+}

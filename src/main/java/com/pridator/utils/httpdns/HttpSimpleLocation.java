@@ -1,0 +1,5 @@
+package com.pridator.utils.httpdns;
+
+public class HttpSimpleLocation {
+    public double latitude, longitude;
+}

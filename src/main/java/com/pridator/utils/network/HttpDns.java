@@ -1,0 +1,4 @@
+package com.pridator.utils.network;
+
+public class HttpDns {
+}
