@@ -1,4 +1,4 @@
-// Stand-in for ARouter, which Maven Central serves only as an AAR: a provider comes from java.util.ServiceLoader.
+// Stand-in for ARouter, served as an AAR only: ServiceLoader finds providers.
 package com.alibaba.android.arouter.launcher;
 
 import java.util.ServiceLoader;

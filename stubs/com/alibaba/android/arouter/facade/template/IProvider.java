@@ -1,8 +1,5 @@
-// Stand-in for ARouter's IProvider: the type of what ARouter hands out.
+// Stand-in for ARouter's IProvider.
 package com.alibaba.android.arouter.facade.template;
 
-import android.content.Context;
-
 public interface IProvider {
-    void init(Context context);
 }

@@ -1,0 +1,22 @@
+package com.pridator.httpdns;
+
+import static org.junit.Assert.*;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+import org.junit.Test;
+
+public class MogoHttpDnsTest {
+
+    @Test(timeout = 9000)
+    public void looksUpAndCaches() throws Exception {
+        server.HttpDnsServer.main(new String[] {"18053", "1"});
+        System.setProperty("httpdns.server", "http://127.0.0.1:18053");
+        IMogoHttpDns dns = MogoHttpDnsHandler.getHttpDnsApi();
+        LinkedBlockingQueue<String> ips = new LinkedBlockingQueue<>();
+        dns.getHttpDnsIp("localhost", 0, true, ips::add);
+        assertEquals("127.0.0.1", ips.take());
+        assertEquals("127.0.0.1", dns.getCachedHttpDnsIps("localhost", 0));
+        assertNull(dns.syncGetHttpDns("unknown.invalid", 0, true));
+    }
+}
