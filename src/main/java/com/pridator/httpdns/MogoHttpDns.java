@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Scanner;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 public class MogoHttpDns implements IMogoHttpDns {
 
@@ -49,6 +50,12 @@ public class MogoHttpDns implements IMogoHttpDns {
                 + type).openStream())) {
             String ips = answer.next();
             mCache.put(host + type, ips);
+            mExecutor.schedule(() -> {
+                mCache.remove(host + type);
+                if (mTtlCallbacks.containsKey(host + type)) {
+                    mTtlCallbacks.get(host + type).onTtlExpired(lookup(host, type));
+                }
+            }, answer.nextLong(), TimeUnit.SECONDS);
             return ips;
         } catch (Exception e) {
             return null;

@@ -9,7 +9,7 @@ import org.junit.Test;
 public class MogoHttpDnsTest {
 
     @Test(timeout = 9000)
-    public void looksUpAndCaches() throws Exception {
+    public void looksUpCachesAndRenews() throws Exception {
         server.HttpDnsServer.main(new String[] {"18053", "1"});
         System.setProperty("httpdns.server", "http://127.0.0.1:18053");
         IMogoHttpDns dns = MogoHttpDnsHandler.getHttpDnsApi();
@@ -18,5 +18,11 @@ public class MogoHttpDnsTest {
         assertEquals("127.0.0.1", ips.take());
         assertEquals("127.0.0.1", dns.getCachedHttpDnsIps("localhost", 0));
         assertNull(dns.syncGetHttpDns("unknown.invalid", 0, true));
+        dns.addHttpDnsTtlCallback("localhost", 0, ips::add);
+        assertEquals("127.0.0.1", ips.take());
+        dns.removeHttpDnsTtlCallback("localhost", 0);
+        Thread.sleep(2000);
+        assertNull(ips.poll());
+        assertNull(dns.getCachedHttpDnsIps("localhost", 0));
     }
 }
