@@ -52,8 +52,9 @@ public class MogoHttpDns implements IMogoHttpDns {
             mCache.put(host + type, ips);
             mExecutor.schedule(() -> {
                 mCache.remove(host + type);
-                if (mTtlCallbacks.containsKey(host + type)) {
-                    mTtlCallbacks.get(host + type).onTtlExpired(lookup(host, type));
+                IHttpDnsTtlCallback callback = mTtlCallbacks.get(host + type);
+                if (callback != null) {
+                    callback.onTtlExpired(lookup(host, type));
                 }
             }, answer.nextLong(), TimeUnit.SECONDS);
             return ips;
