@@ -1,4 +1,4 @@
-// Stand-in httpdns server, args PORT TTL: "IP TTL" from this machine's resolver, none for an unknown name.
+// Stand-in httpdns server, args PORT TTL: "IP TTL" from this machine's resolver.
 package server;
 
 import com.sun.net.httpserver.HttpServer;
@@ -12,9 +12,8 @@ public class HttpDnsServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(args[0])), 0);
         server.createContext("/", exchange -> {
             String host = exchange.getRequestURI().getQuery().split("[=&]")[1];
-            String answer = InetAddress.getByName(host).getHostAddress() + " " + args[1];
             exchange.sendResponseHeaders(200, 0);
-            exchange.getResponseBody().write(answer.getBytes());
+            exchange.getResponseBody().write((InetAddress.getByName(host).getHostAddress() + " " + args[1]).getBytes());
             exchange.close();
         });
         server.start();

@@ -38,6 +38,9 @@ public class MogoHttpDns implements IMogoHttpDns {
 
     public String syncGetHttpDns(String host, int type, boolean isWaitTarget) {
         String ips = getCachedHttpDnsIps(host, type);
+        if (ips == null && !isWaitTarget) {
+            mExecutor.execute(() -> lookup(host, type));
+        }
         return ips == null && isWaitTarget ? lookup(host, type) : ips;
     }
 

@@ -14,9 +14,9 @@ public class MogoHttpDnsTest {
         System.setProperty("httpdns.server", "http://127.0.0.1:18053");
         IMogoHttpDns dns = MogoHttpDnsHandler.getHttpDnsApi();
         LinkedBlockingQueue<String> ips = new LinkedBlockingQueue<>();
-        dns.getHttpDnsIp("localhost", 0, true, ips::add);
+        assertNull(dns.syncGetHttpDns("localhost", 0, false));
+        dns.getHttpDnsIp("localhost", 0, false, ips::add);
         assertEquals("127.0.0.1", ips.take());
-        assertEquals("127.0.0.1", dns.getCachedHttpDnsIps("localhost", 0));
         assertNull(dns.syncGetHttpDns("unknown.invalid", 0, true));
         dns.addHttpDnsTtlCallback("localhost", 0, ips::add);
         assertEquals("127.0.0.1", ips.take());

@@ -1,4 +1,4 @@
-// Stand-in for ARouter (an AAR only): ServiceLoader finds providers.
+// Stand-in for ARouter: ServiceLoader finds providers.
 package com.alibaba.android.arouter.launcher;
 
 import java.util.ServiceLoader;
